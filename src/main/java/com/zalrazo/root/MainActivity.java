@@ -1,0 +1,7 @@
+package com.zalrazo.root;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity
+{
+}
