@@ -6,9 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.au;
-import android.support.v4.app.ay;
-import android.support.v4.app.az;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
@@ -33,18 +31,17 @@ public class GcmIntentService extends IntentService
 	{
 		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0);
-		az mBuilder = new az(this);
-		mBuilder.B.icon = R.drawable.notifi;
-		mBuilder = mBuilder.a("Valvotor Push").a(new ay().a(msg));
-		mBuilder.z = 1000;
-		// The bit is OR-ed in so flags already set are kept.
-		mBuilder.B.flags |= 0x00000010;
-		mBuilder.B.defaults = Notification.DEFAULT_SOUND;
-		mBuilder = mBuilder.b(msg);
-		mBuilder.d = contentIntent;
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
+		mBuilder.setSmallIcon(R.drawable.notifi);
+		mBuilder = mBuilder.setContentTitle("Valvotor Push").setStyle(new NotificationCompat.BigTextStyle().bigText(msg));
+		mBuilder.setVisibility(1000);
+		mBuilder.setAutoCancel(true);
+		mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+		mBuilder = mBuilder.setContentText(msg);
+		mBuilder.setContentIntent(contentIntent);
 		// The fixed id 1 means each new message replaces the previous notification rather than
 		// adding another.
-		notificationManager.notify(1, au.a().a(mBuilder));
+		notificationManager.notify(1, mBuilder.build());
 	}
 
 	@Override
